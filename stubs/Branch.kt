@@ -7,18 +7,15 @@ import android.net.Uri
 import org.json.JSONObject
 
 class Branch private constructor() {
-  private var activity: Activity? = null
+  var latestReferringParams = JSONObject()
 
-  val latestReferringParams: JSONObject
-    get() = params(activity?.intent?.data)
-
-  interface BranchReferralInitListener {
+  fun interface BranchReferralInitListener {
     fun onInitFinished(referringParams: JSONObject, error: BranchError?)
   }
 
   fun initSession(callback: BranchReferralInitListener, data: Uri?, activity: Activity) {
-    this.activity = activity
-    callback.onInitFinished(params(data), if (data?.isOpaque == true) BranchError("cannot read link $data") else null)
+    latestReferringParams = params(data)
+    callback.onInitFinished(latestReferringParams, if (data?.isOpaque == true) BranchError("cannot read link $data") else null)
   }
 
   private fun params(data: Uri?) = JSONObject().apply {

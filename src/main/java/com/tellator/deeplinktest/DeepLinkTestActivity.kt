@@ -23,7 +23,7 @@ class DeepLinkTestActivity : AppCompatActivity() {
   override fun onNewIntent(intent: Intent) {
     // Store the new intent so later reads of intent see this link, not the launching one.
     setIntent(intent)
-    Branch.getInstance()?.let { displayTourId(it.latestReferringParams, null) }
+    Branch.getInstance()?.initSession({ params, error -> displayTourId(params, error) }, intent.data, this)
   }
 
   override fun onStart() {
@@ -36,7 +36,7 @@ class DeepLinkTestActivity : AppCompatActivity() {
     if (params.has("tour_id")) {
       findViewById<TextView>(R.id.tourIdLabel).text = getString(R.string.deep_link_tour_id, params.getString("tour_id"))
     }
-    // onStart and onNewIntent pass a null error, so those paths always log the params.
+    // onStart passes a null error, so that path always logs the params.
     error?.let {
       Log.e("BRANCH SDK", "onInitFinished() ${error.message}")
     } ?: kotlin.run {
