@@ -39,8 +39,8 @@ class DeepLinkTestActivity : AppCompatActivity() {
     // onStart passes a null error, so that path always logs the params.
     error?.let {
       Log.e("BRANCH SDK", "onInitFinished() ${error.message}")
-    } ?: kotlin.run {
-      Log.i("BRANCH SDK", "onInitFinished() ${params.toString()}")
+    } ?: run {
+      Log.i("BRANCH SDK", "onInitFinished() $params")
     }
   }
 }
